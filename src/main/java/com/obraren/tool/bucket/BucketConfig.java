@@ -816,11 +816,9 @@ public class BucketConfig {
 
     /** 渠道名称 */
     public Builder setChannelName(String channel) {
-      this.channelName = channel;
+      this.channel = channel;
       return this;
     }
-
-    private String channelName = "bbznet";
 
     /** 产品号前缀 */
     public Builder setProductIdPrefix(String productIdPrefix) {
