@@ -74,8 +74,8 @@ public class BucketConfig {
   @NonNull private Class<?> mainClass;
   /** 首页的 Activity */
   @NonNull private Class<?> homeClass;
-    /** 渠道号 */
-    @NonNull private String channelId = "";
+  /** 渠道号 */
+  @NonNull private String channelId = "";
   /** 通用的配置对象 */
   private Object extra;
   /** 上传到神策的appKey */
@@ -493,8 +493,8 @@ public class BucketConfig {
     @NonNull private Class<?> mainClass;
     /** 首页的 Activity */
     @NonNull private Class<?> homeClass;
-     /** 渠道号 */
-     @NonNull private String channelId = "";
+    /** 渠道号 */
+    @NonNull private String channelId = "";
     /** apiKey */
     private String apiKey;
     /** 开关标识 */
@@ -626,7 +626,7 @@ public class BucketConfig {
       localConfig.listener = listener;
       localConfig.mainClass = mainClass;
       localConfig.homeClass = homeClass;
-        localConfig.channelId = channelId;
+      localConfig.channelId = channelId;
       localConfig.sampleRate = sampleRate;
       localConfig.extra = extra;
       localConfig.apiKey = apiKey;
